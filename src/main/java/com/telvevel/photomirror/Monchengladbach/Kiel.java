@@ -87,6 +87,7 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
         AppAddRecyclerView = view.findViewById(R.id.AppAddRecyclerView);
 
         AppData();
+        loadInterstitialAd();
 
         return rootView;
 
@@ -225,6 +226,10 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
                 // Finishes the activity held in the static Frankfurt.activity, not necessarily
                 // this fragment's own host.
                 Frankfurt.activity.finish();
+                break;
+
+            case R.id.btnNo:
+                closeDialog.setVisibility(View.GONE);
                 break;
         }
     }
