@@ -60,15 +60,15 @@ public class Braunschweig extends Fragment implements View.OnClickListener {
         // If a control's id is missing from fragment_main, its field stays null and the listener
         // calls below throw into the catch in onCreateView, so the remaining controls never get a
         // listener.
-        imglogo = (ImageView) rootView.findViewById(R.id.imglogo);
-        imgCamera = (ImageView) rootView.findViewById(R.id.img_camera);
-        imgGallery = (ImageView) rootView.findViewById(R.id.img_Gallery);
-        imgWater = (ImageView) rootView.findViewById(R.id.img_Water);
-        imgEffect = (ImageView) rootView.findViewById(R.id.img_Effect);
-        imgMyWork = (ImageView) rootView.findViewById(R.id.img_MyWork);
-        imgMoreApp = (ImageView) rootView.findViewById(R.id.img_MoreApp);
-        imgAd = (ImageView) rootView.findViewById(R.id.img_Ad);
-        txtPrivacy = (TextView) rootView.findViewById(R.id.txt_Privacy);
+        imglogo = rootView.findViewById(R.id.imglogo);
+        imgCamera = rootView.findViewById(R.id.img_camera);
+        imgGallery = rootView.findViewById(R.id.img_Gallery);
+        imgWater = rootView.findViewById(R.id.img_Water);
+        imgEffect = rootView.findViewById(R.id.img_Effect);
+        imgMyWork = rootView.findViewById(R.id.img_MyWork);
+        imgMoreApp = rootView.findViewById(R.id.img_MoreApp);
+        imgAd = rootView.findViewById(R.id.img_Ad);
+        txtPrivacy = rootView.findViewById(R.id.txt_Privacy);
 
 
 

@@ -74,11 +74,11 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
         }else {
             closeDialog.setVisibility(View.GONE);
         }
-        LL_Done = (LinearLayout) rootView.findViewById(R.id.LL_Done);
+        LL_Done = rootView.findViewById(R.id.LL_Done);
         LL_Done.setVisibility(View.GONE);
-        imgButtonAdd = (ImageView) rootView.findViewById(R.id.imgButtonAdd);
+        imgButtonAdd = rootView.findViewById(R.id.imgButtonAdd);
         imgButtonAdd.setOnClickListener(this);
-        TextView txtView = (TextView) rootView.findViewById(R.id.txtHeaderName);
+        TextView txtView = rootView.findViewById(R.id.txtHeaderName);
         appDataBeansArrayList = new ArrayList<Hanover>();
         databaseAdapter = new Essen(getActivity());
         appDataBeansArrayList.addAll(databaseAdapter.getTodayAppData());
