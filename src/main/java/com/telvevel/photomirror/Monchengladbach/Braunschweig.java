@@ -48,7 +48,7 @@ public class Braunschweig extends Fragment implements View.OnClickListener {
             /*/----------------Find Control's method----------------/**/
             FindControls(rootView);
             /*/----------------Layout's Method----------------/**/
-            Imflatinglayout();
+            PlaceControls();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,7 +86,7 @@ public class Braunschweig extends Fragment implements View.OnClickListener {
     }
 
     // Positions and sizes the controls as percentages of the screen size
-    private void Imflatinglayout() {
+    private void PlaceControls() {
         // getActivity() is only reached from onCreateView, while the fragment is attached, so it
         // is not null here.
         Display display = getActivity().getWindowManager().getDefaultDisplay();
@@ -233,8 +233,8 @@ public class Braunschweig extends Fragment implements View.OnClickListener {
               // This opens the store listing through the market: scheme. startActivity throws
               // ActivityNotFoundException when no installed app handles that scheme, and nothing
               // here catches it.
-              Intent OpenGoolePlay = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pencil.sketchphotomaker"));
-              startActivity(OpenGoolePlay);
+              Intent openGooglePlay = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.pencil.sketchphotomaker"));
+              startActivity(openGooglePlay);
                 break;
             case R.id.img_Gallery:
                 Ingolstadt.loadADAudiounce();
@@ -278,9 +278,9 @@ public class Braunschweig extends Fragment implements View.OnClickListener {
                     // finish() only schedules the activity to close, so getActivity() still
                     // returns it for the calls below.
                     getActivity().finish();
-                    Intent gohome = new Intent(getActivity(), SettingActivity.class);
-                    gohome.putExtra("Exit Dialog", "OnClick");
-                    startActivity(gohome);
+                    Intent exitIntent = new Intent(getActivity(), SettingActivity.class);
+                    exitIntent.putExtra("Exit Dialog", "OnClick");
+                    startActivity(exitIntent);
                     getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                     getActivity().finish();
                 }
