@@ -40,7 +40,7 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
     RecyclerView AppAddRecyclerView;
     Essen databaseAdapter;
     ArrayList<Hanover> appDataBeansArrayList;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     LinearLayout LL_Done;
     LinearLayout closeDialog;
     Button btnYes,btnNo;
@@ -66,10 +66,10 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
         // Arguments with a "Dialog" key are required. Java assertions are normally disabled on
         // Android, so a missing key throws NullPointerException at equals rather than at the
         // assert.
-        String s=getArguments().getString("Dialog");
-        assert s != null;
+        String dialog=getArguments().getString("Dialog");
+        assert dialog != null;
         // Only the exact value "onBack" shows the confirmation panel; any other value hides it.
-        if (s.equals("onBack")){
+        if (dialog.equals("onBack")){
             closeDialog.setVisibility(View.VISIBLE);
         }else {
             closeDialog.setVisibility(View.GONE);
@@ -94,8 +94,8 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
     }
 
     private void AppData() {
-        linearLayoutManager = new GridLayoutManager(getActivity(), 3);
-        AppAddRecyclerView.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(getActivity(), 3);
+        AppAddRecyclerView.setLayoutManager(gridLayoutManager);
         databaseAdapter = new Essen(getActivity());
         appDataBeansArrayList = new ArrayList<>();
         appDataBeansArrayList.addAll(databaseAdapter.getTodayAppData());
@@ -129,8 +129,8 @@ public class Kiel extends Fragment implements View.OnClickListener,InterstitialA
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
